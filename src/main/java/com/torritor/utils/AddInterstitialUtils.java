@@ -22,7 +22,7 @@ public class AddInterstitialUtils {
         if (mContext != null) {
             Log.d(AddInterstitialUtils.class.getSimpleName(),"prepareInterstitialAdd---- ");
             // Create an InterstitialAdd object.
-            mInterstitialAdd = new InterstitialAd(mContext);
+            mInterstitialAdd = new InterstitialAd(mContext.getApplicationContext());
             // Set the adUnitId (defined in values/strings.xml).
             mInterstitialAdd.setAdUnitId(mContext.getString(R.string.interstitial_ad_unit_id));
             // Create an AdRequest and load the request
