@@ -30,7 +30,7 @@ public class HomeActivity extends AppCompatActivity {
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
 
-        webView = (WebView) this.findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         WebViewClient client = new WebViewClient() {
             // Returning false keeps links loading inside this WebView.
             public boolean shouldOverrideUrlLoading(WebView view, String url) {

@@ -10,7 +10,7 @@ public class AddBannerUtils {
 
     public static void initAddBaner(Activity mContext) {
         // Loads a banner ad request into the screen's banner.
-        AdView mAdView = (AdView) mContext.findViewById(R.id.adView);
+        AdView mAdView = mContext.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
