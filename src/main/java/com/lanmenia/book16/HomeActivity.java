@@ -38,10 +38,9 @@ public class HomeActivity extends AppCompatActivity {
             }
         };
         webView.setWebViewClient(client);
-        String fileName = "file:///android_asset/www/"+"index.html";
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
-        webView.loadUrl(fileName);
+        webView.loadUrl("file:///android_asset/www/index.html");
 
         AddBannerUtils.initAddBaner(this);
     }
